@@ -1,0 +1,6 @@
+package com.weldelin.hui.uni.admobs;
+
+public final class R {
+    private R() {
+    }
+}
