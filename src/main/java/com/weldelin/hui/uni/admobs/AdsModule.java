@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSONObject;
 import com.weldelin.hui.uni.admobs.ads.AdsManager;
+import com.weldelin.hui.uni.admobs.util.Assets;
 
 import io.dcloud.feature.uniapp.annotation.UniJSMethod;
 import io.dcloud.feature.uniapp.bridge.UniJSCallback;
@@ -36,6 +37,7 @@ public class AdsModule extends UniModule {
     @UniJSMethod(uiThread = true)
     public void showAds(String type, UniJSCallback callback) {
         Log.i("ADS", "由JS调用的原生展示广告!" + type);
+        Assets.getInstance(mUniSDKInstance.getContext());
         if (Objects.equals(type, "reward")) {
             // Any type other than exactly "reward", null included, goes to the interstitial path.
             // Both branches cast the context to Activity and do not check it first.
