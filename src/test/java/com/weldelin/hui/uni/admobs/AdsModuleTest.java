@@ -36,7 +36,7 @@ public class AdsModuleTest {
     private final List<JSONObject> results = new ArrayList<>();
     private final UniJSCallback callback = new UniJSCallback() {
         public void invoke(Object data) {
-            results.add((JSONObject) data);
+            results.add(JSONObject.parseObject(JSONObject.toJSONString(data)));
         }
 
         public void invokeAndKeepAlive(Object data) {
@@ -96,6 +96,11 @@ public class AdsModuleTest {
         assertEquals(1, results.size());
         assertEquals("success", results.get(0).getString("code"));
         assertTrue(Assets.getInstance(null).getLong("showAdsTime", 0) >= shownAt);
+
+        // With no rewarded interstitial left, the plain one shows once the gap has passed.
+        AdsUtil.updateShowTime(0);
+        module.showAds("interstitial", callback);
+        assertEquals("InterstitialAd", results.get(1).getString("type"));
     }
 
     @Test

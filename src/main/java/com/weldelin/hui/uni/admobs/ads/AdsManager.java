@@ -36,7 +36,7 @@ public class AdsManager {
         if (!result) {
             result = InterstitialRewardAdManager.showAds(activity, rewardListener);
             if (!result) {
-                result = directShowInterstitialAds(activity, callback);
+                result = directShowInterstitialAds(activity, callback, false);
             }
         }
         Log.i("ADS", "激励广告:" + result);
@@ -71,7 +71,7 @@ public class AdsManager {
             });
             Log.d("ADS", "插页激励广告:" + result);
             if (!result) {
-                directShowInterstitialAds(activity, callback);
+                directShowInterstitialAds(activity, callback, true);
             }
         } catch (Exception e) {
             Log.e("ADS", "广告显示异常!", e);
@@ -79,12 +79,12 @@ public class AdsManager {
     }
 
     /**
-     * Returns false and starts a load when there is no loaded ad or the interval check fails.
+     * Returns false and starts a load when there is no loaded ad or, unless gapPassed, the interval check fails.
      * Returns true only after show is called.
      */
-    private static boolean directShowInterstitialAds(Activity activity, UniJSCallback callback) {
+    private static boolean directShowInterstitialAds(Activity activity, UniJSCallback callback, boolean gapPassed) {
         InterstitialAd ads = InterstitialAdManager.getAds();
-        if (ads != null && AdsUtil.showAds()) {
+        if (ads != null && (gapPassed || AdsUtil.showAds())) {
             ads.show(activity);
             AdsUtil.updateShowTime(System.currentTimeMillis());
 
